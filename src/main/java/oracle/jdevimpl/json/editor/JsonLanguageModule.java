@@ -48,7 +48,7 @@ public class JsonLanguageModule extends LanguageModule {
         text.append("        \"title\": \"Open\",\n");
         text.append("        \"action\":\"OpenDoc\"\n");
         text.append("    }\n");
-        text.append("  }\n");
+        text.append("  ]\n");
         text.append("}\n");
         return text.toString();
     }
