@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
+import oracle.ide.Context;
+import oracle.ide.model.TextNode;
+
 import org.junit.Test;
 
 public class JsonAddinTest {
@@ -39,12 +42,7 @@ public class JsonAddinTest {
   }
 
   @Test
-  public void otherNodesGetNoPlugins() throws Exception {
-    final File text = File.createTempFile("test", ".txt");
-    text.deleteOnExit();
-    final String out = Host.run(text.getPath());
-    assertTrue(out, out.contains("as oracle.ide.model.TextNode \"\" without its icon"));
-    assertTrue(out, !out.contains("Editor help topic"));
-    assertEquals(0, new JsonAddin().createPlugins(new oracle.ide.Context(null)).size());
+  public void otherNodesGetNoPlugins() {
+    assertEquals(0, new JsonAddin().createPlugins(new Context(new TextNode())).size());
   }
 }

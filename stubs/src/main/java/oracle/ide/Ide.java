@@ -228,26 +228,22 @@ public final class Ide {
     final Class explorerClass = ExplorerManager.getExplorerManager().getExplorerClass(node);
     final JavaScriptExplorer explorer = explorerClass == null ? null : (JavaScriptExplorer) explorerClass.newInstance();
     if (editor != null) printEditor(editor);
-    if (explorer != null) {
-      explorer.setContext(context);
-      System.out.println("Structure:");
-      printTree(explorer.getRoot(), "  ");
-    }
+    if (explorer != null) explorer.setContext(context);
+    printStructure(explorer);
     audit(node, url);
     if (editor == null) return;
     final TextBuffer buffer = ((TextNode) node).getTextBuffer();
     if (typed != null) {
       editor.type(typeOffset, typed);
       System.out.println("After typing " + typed + " at " + typeOffset + ":\n" + buffer.getString(0, buffer.getLength()));
-      printFolds(editor);
-      if (explorer != null) {
-        System.out.println("Structure:");
-        printTree(explorer.getRoot(), "  ");
-      }
     }
     if (commentLine > 0) {
       editor.toggleLineComment(commentLine);
       System.out.println("After toggling the comment of line " + commentLine + ":\n" + buffer.getString(0, buffer.getLength()));
+    }
+    if (typed != null || commentLine > 0) {
+      printFolds(editor);
+      printStructure(explorer);
     }
     EditorManager.getEditorManager().closeEditor(editor);
   }
@@ -276,6 +272,12 @@ public final class Ide {
         System.out.println("  " + block.startOffset + "-" + block.endOffset + " " + block.collapsedText);
       }
     }
+  }
+
+  private static void printStructure(JavaScriptExplorer explorer) {
+    if (explorer == null) return;
+    System.out.println("Structure:");
+    printTree(explorer.getRoot(), "  ");
   }
 
   /** Prints the element, the context menu listeners a right click on it reaches, and its children. */

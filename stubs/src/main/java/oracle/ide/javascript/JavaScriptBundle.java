@@ -17,7 +17,8 @@ public class JavaScriptBundle extends ListResourceBundle {
       { "OR", "or" },
       { "END_OF_FILE", "end of file" },
       { "UNEXPECTED_CHAR", "unexpected character" },
-      { "PARSE_ERROR", "Expected {0} but found {1}" },
+      { "PARSE_ERROR", "Expected {1} but found {0}" },
+      { "UNEXPECTED", "Unexpected {0}" },
     };
   }
 }

@@ -20,8 +20,9 @@ public class JsError {
     if (expectedDescription == null) {
       expectedDescription = getUserFriendlyExpectedTokenSeq(e.expectedTokenSequences);
     }
-    message = MessageFormat.format(JavaScriptBundle.get("PARSE_ERROR"), expectedDescription,
-                                   getUserFriendlyTokenName(found.kind));
+    message = MessageFormat.format(JavaScriptBundle.get(expectedDescription.isEmpty() ? "UNEXPECTED"
+                                                        : "PARSE_ERROR"),
+                                   getUserFriendlyTokenName(found.kind), expectedDescription);
     offset = found.getOffset();
     length = found.getLength();
   }
