@@ -92,8 +92,8 @@ public final class Ide {
     }
     if (extensions == null) extensions = startExtensions();
     for (Map.Entry<org.w3c.dom.Element, ResourceBundle> extension : extensions.entrySet()) {
-      System.out.println("Extension " + extension.getKey().getAttribute("id") + ": "
-                         + text(extension, "name") + ", by " + text(extension, "owner"));
+      say("Extension " + extension.getKey().getAttribute("id") + ": "
+          + text(extension, "name") + ", by " + text(extension, "owner"));
     }
     printRegistrations();
     if (ideArgs.createUI) printPreferences();
@@ -106,7 +106,8 @@ public final class Ide {
   private static Map<org.w3c.dom.Element, ResourceBundle> startExtensions() throws Exception {
     final Map<org.w3c.dom.Element, ResourceBundle> started =
       new java.util.LinkedHashMap<org.w3c.dom.Element, ResourceBundle>();
-    final Enumeration<URL> manifests = Ide.class.getClassLoader().getResources("META-INF/extension.xml");
+    final Enumeration<URL> manifests =
+      Ide.class.getClassLoader().getResources("META-INF/extension.xml");
     while (manifests.hasMoreElements()) {
       final org.w3c.dom.Element manifest = DocumentBuilderFactory.newInstance().newDocumentBuilder()
         .parse(manifests.nextElement().openStream()).getDocumentElement();
@@ -116,6 +117,10 @@ public final class Ide {
       }
     }
     return started;
+  }
+
+  private static void say(String line) {
+    System.out.println(line);
   }
 
   private static List<org.w3c.dom.Element> children(org.w3c.dom.Element parent, String tag) {
@@ -128,7 +133,8 @@ public final class Ide {
   }
 
   /** The bundle's text for the key that the manifest element's attribute names. */
-  private static String text(Map.Entry<org.w3c.dom.Element, ResourceBundle> extension, String attribute) {
+  private static String text(Map.Entry<org.w3c.dom.Element, ResourceBundle> extension,
+                             String attribute) {
     return text(extension.getValue(), extension.getKey(), attribute);
   }
 
@@ -160,24 +166,26 @@ public final class Ide {
   }
 
   private static void printRegistrations() {
-    System.out.println("Registered recognizer: " + names(Recognizer.getExtensions()));
-    System.out.println("Registered historians: " + names(HistoryManager.getHistoryManager().getHistorians()));
-    System.out.println("Registered language modules: " + names(LanguageModule.getModules()));
-    System.out.println("Registered open dialog filters: " + names(DialogUtil.getURLFilters()));
-    System.out.println("Registered code editor node types: " + names(CodeEditor.getNodeTypes().keySet()));
-    System.out.println("Registered editor plugin factories: " + names(CodeEditor.getFactories()));
-    System.out.println("Registered editor listeners: " + EditorManager.getEditorManager().getEditorListeners().size());
-    System.out.println("Registered structure explorers: " + names(ExplorerManager.getExplorerManager().getExplorers()));
+    say("Registered recognizer: " + names(Recognizer.getExtensions()));
+    say("Registered historians: " + names(HistoryManager.getHistoryManager().getHistorians()));
+    say("Registered language modules: " + names(LanguageModule.getModules()));
+    say("Registered open dialog filters: " + names(DialogUtil.getURLFilters()));
+    say("Registered code editor node types: " + names(CodeEditor.getNodeTypes().keySet()));
+    say("Registered editor plugin factories: " + names(CodeEditor.getFactories()));
+    say("Registered editor listeners: "
+        + EditorManager.getEditorManager().getEditorListeners().size());
+    say("Registered structure explorers: "
+        + names(ExplorerManager.getExplorerManager().getExplorers()));
   }
 
   private static void printPreferences() {
     for (LanguageModule module : LanguageModule.getModules()) {
-      System.out.println("Preferences " + module.getPresentationName() + ":");
+      say("Preferences " + module.getPresentationName() + ":");
       final StyleRegistry registry = new StyleRegistry();
       module.registerStyles(registry);
       for (String name : module.getStyleNames()) {
         final BaseStyle style = registry.lookupStyle(name);
-        System.out.println("  " + name + " \"" + style.getLabel() + "\" on " + style.getBase().getName());
+        say("  " + name + " \"" + style.getLabel() + "\" on " + style.getBase().getName());
       }
       final TextBuffer sample = new TextBuffer(module.getContentSample());
       printRanges(sample, module.createBlockRenderer(sample).render(0, sample.getLength()));
@@ -187,8 +195,8 @@ public final class Ide {
   private static void printRanges(TextBuffer buffer, List<BlockRenderer.StyledRange> ranges) {
     for (BlockRenderer.StyledRange range : ranges) {
       final String text = buffer.getString(range.start, range.end - range.start);
-      System.out.println("  " + range.start + "-" + range.end + " " + text.replace("\n", "\\n")
-                         + " " + range.style);
+      say("  " + range.start + "-" + range.end + " " + text.replace("\n", "\\n")
+          + " " + range.style);
     }
   }
 
@@ -197,11 +205,13 @@ public final class Ide {
     for (Map.Entry<org.w3c.dom.Element, ResourceBundle> extension : extensions.entrySet()) {
       for (org.w3c.dom.Element item : children(extension.getKey(), "gallery-item")) {
         final ResourceBundle bundle = extension.getValue();
-        System.out.println("New gallery item " + text(bundle, item, "label") + ": dialog "
-                           + text(bundle, item, "title") + ", file type " + text(bundle, item, "file-type"));
+        say("New gallery item " + text(bundle, item, "label") + ": dialog "
+            + text(bundle, item, "title") + ", file type " + text(bundle, item, "file-type"));
         final Class nodeClass = Class.forName(item.getAttribute("node"));
         for (Map.Entry<String, Class> entry : Recognizer.getExtensions().entrySet()) {
-          if (entry.getValue() == nodeClass && !path.endsWith(entry.getKey())) path += entry.getKey();
+          if (entry.getValue() == nodeClass && !path.endsWith(entry.getKey())) {
+            path += entry.getKey();
+          }
         }
         Files.createFile(Paths.get(path));
         return path;
@@ -210,23 +220,25 @@ public final class Ide {
     throw new IllegalStateException("no gallery item");
   }
 
-  private static void open(URL url, int typeOffset, String typed, int commentLine) throws Exception {
+  private static void open(URL url, int typeOffset, String typed, int commentLine)
+    throws Exception {
     final Node node = Recognizer.recognize(url);
     final DocumentInfo info = Recognizer.getDocumentInfo(node.getClass());
-    System.out.println("Opened " + url.getPath() + " as " + node.getClass().getName() + " \""
-                       + (info == null ? "" : info.getLabel()) + "\" "
-                       + (node.getIcon() == null ? "without" : "with") + " its icon");
-    System.out.println("  historian: " + name(HistoryManager.getHistoryManager().getHistorian(node.getClass())));
+    say("Opened " + url.getPath() + " as " + node.getClass().getName() + " \""
+        + (info == null ? "" : info.getLabel()) + "\" "
+        + (node.getIcon() == null ? "without" : "with") + " its icon");
+    say("  historian: " + name(HistoryManager.getHistoryManager().getHistorian(node.getClass())));
     final List<URLFilter> filters = new ArrayList<URLFilter>();
     for (URLFilter filter : DialogUtil.getURLFilters()) {
       if (filter.accept(url)) filters.add(filter);
     }
-    System.out.println("  open dialog filters: " + names(filters));
+    say("  open dialog filters: " + names(filters));
     if (!(node instanceof TextNode)) return;
     final Context context = new Context(node);
     final CodeEditor editor = EditorManager.getEditorManager().openEditor(context);
     final Class explorerClass = ExplorerManager.getExplorerManager().getExplorerClass(node);
-    final JavaScriptExplorer explorer = explorerClass == null ? null : (JavaScriptExplorer) explorerClass.newInstance();
+    final JavaScriptExplorer explorer =
+      explorerClass == null ? null : (JavaScriptExplorer) explorerClass.newInstance();
     if (editor != null) printEditor(editor);
     if (explorer != null) explorer.setContext(context);
     printStructure(explorer);
@@ -235,11 +247,13 @@ public final class Ide {
     final TextBuffer buffer = ((TextNode) node).getTextBuffer();
     if (typed != null) {
       editor.type(typeOffset, typed);
-      System.out.println("After typing " + typed + " at " + typeOffset + ":\n" + buffer.getString(0, buffer.getLength()));
+      say("After typing " + typed + " at " + typeOffset + ":\n"
+          + buffer.getString(0, buffer.getLength()));
     }
     if (commentLine > 0) {
       editor.toggleLineComment(commentLine);
-      System.out.println("After toggling the comment of line " + commentLine + ":\n" + buffer.getString(0, buffer.getLength()));
+      say("After toggling the comment of line " + commentLine + ":\n"
+          + buffer.getString(0, buffer.getLength()));
     }
     if (typed != null || commentLine > 0) {
       printFolds(editor);
@@ -249,42 +263,47 @@ public final class Ide {
   }
 
   private static void printEditor(CodeEditor editor) {
-    System.out.println("Editor help topic: " + (editor.getHelpInfo() == null ? "none" : editor.getHelpInfo().getTopic()));
-    System.out.println("Editor plugins: " + names(editor.getPlugins()));
+    say("Editor help topic: "
+        + (editor.getHelpInfo() == null ? "none" : editor.getHelpInfo().getTopic()));
+    say("Editor plugins: " + names(editor.getPlugins()));
     final LanguageSupport support = editor.getLanguageSupport();
     final TextBuffer buffer = support.getDocument().getTextBuffer();
-    System.out.println("Syntax colours:");
+    say("Syntax colours:");
     printRanges(buffer, support.getDocumentRenderer().render());
-    System.out.println("Braces:");
+    say("Braces:");
     final BraceProvider braces = support.getBraceProvider();
     for (int offset = 0; offset < buffer.getLength(); offset++) {
-      final int match = "[]{}()".indexOf(buffer.getChar(offset)) < 0 ? -1 : braces.findMatchingBrace(offset);
-      if (match > offset) System.out.println("  " + buffer.getChar(offset) + " " + offset + " matches " + match);
+      final int match =
+        "[]{}()".indexOf(buffer.getChar(offset)) < 0 ? -1 : braces.findMatchingBrace(offset);
+      if (match > offset) say("  " + buffer.getChar(offset) + " " + offset + " matches " + match);
     }
     printFolds(editor);
   }
 
   private static void printFolds(CodeEditor editor) {
-    System.out.println("Folds:");
+    say("Folds:");
     for (EditorPlugin plugin : editor.getPlugins()) {
       if (!(plugin instanceof JavaScriptFoldingPlugin)) continue;
-      for (DefaultCodeFoldingModel.FoldingBlock block : ((JavaScriptFoldingPlugin) plugin).getCodeFoldingModel().getBlocks()) {
-        System.out.println("  " + block.startOffset + "-" + block.endOffset + " " + block.collapsedText);
+      final DefaultCodeFoldingModel model =
+        ((JavaScriptFoldingPlugin) plugin).getCodeFoldingModel();
+      for (DefaultCodeFoldingModel.FoldingBlock block : model.getBlocks()) {
+        say("  " + block.startOffset + "-" + block.endOffset + " " + block.collapsedText);
       }
     }
   }
 
   private static void printStructure(JavaScriptExplorer explorer) {
     if (explorer == null) return;
-    System.out.println("Structure:");
+    say("Structure:");
     printTree(explorer.getRoot(), "  ");
   }
 
-  /** Prints the element, the context menu listeners a right click on it reaches, and its children. */
+  /** Prints the element, the context menu listeners a right click on it reaches, its children. */
   private static void printTree(Element element, String indent) {
-    final List<EventListener> listeners = ExplorerManager.getExplorerManager().getContextMenu().getListeners(element);
-    System.out.println(indent + element.getShortLabel()
-                       + (listeners.isEmpty() ? "" : "  [context menu: " + names(listeners) + "]"));
+    final List<EventListener> listeners =
+      ExplorerManager.getExplorerManager().getContextMenu().getListeners(element);
+    say(indent + element.getShortLabel()
+        + (listeners.isEmpty() ? "" : "  [context menu: " + names(listeners) + "]"));
     if (!element.mayHaveChildren()) return;
     for (Iterator children = element.getChildren(); children.hasNext(); ) {
       printTree((Element) children.next(), indent + "  ");
@@ -296,7 +315,8 @@ public final class Ide {
     for (Map.Entry<org.w3c.dom.Element, ResourceBundle> extension : extensions.entrySet()) {
       final ResourceBundle bundle = extension.getValue();
       for (org.w3c.dom.Element hook : children(extension.getKey(), "audit-hook")) {
-        final ModelType type = (ModelType) Class.forName(hook.getAttribute("model-type")).newInstance();
+        final ModelType type =
+          (ModelType) Class.forName(hook.getAttribute("model-type")).newInstance();
         boolean holds = false;
         for (Class root : type.getRootElementTypes()) {
           holds = holds || root.isInstance(node);
@@ -304,12 +324,14 @@ public final class Ide {
         if (!holds) continue;
         final TextFileModelAdapter adapter = (TextFileModelAdapter) type.createModelAdapter(
           new ModelFactory(), node, url, null, null, null);
-        final Analyzer analyzer = (Analyzer) Class.forName(hook.getAttribute("analyzer")).newInstance();
+        final Analyzer analyzer =
+          (Analyzer) Class.forName(hook.getAttribute("analyzer")).newInstance();
         final Map<String, Rule> rules = new HashMap<String, Rule>();
         for (org.w3c.dom.Element rule : children(hook, "rule")) {
           final String id = rule.getAttribute("id");
           rules.put(extension.getKey().getAttribute("id") + "." + id,
-                    new Rule(id, bundle.getString(id + ".label"), bundle.getString(id + ".message")));
+                    new Rule(id, bundle.getString(id + ".label"),
+                             bundle.getString(id + ".message")));
         }
         for (Field field : analyzer.getClass().getDeclaredFields()) {
           final ExtensionResource resource = field.getAnnotation(ExtensionResource.class);
@@ -320,11 +342,11 @@ public final class Ide {
         }
         final Object root = adapter.getRootImplementation();
         final String category = children(hook, "category").get(0).getAttribute("id");
-        System.out.println("Audit of " + adapter.label(root) + " (" + adapter.summary(root) + "), "
-                           + bundle.getString(category + ".label") + " rules:");
+        say("Audit of " + adapter.label(root) + " (" + adapter.summary(root) + "), "
+            + bundle.getString(category + ".label") + " rules:");
         for (Class presentation : type.getPresentationTypes()) {
-          System.out.println("  " + type.label(presentation) + ": " + type.summary(presentation)
-                             + (type.icon(presentation) == null ? "" : ", with its icon"));
+          say("  " + type.label(presentation) + ": " + type.summary(presentation)
+              + (type.icon(presentation) == null ? "" : ", with its icon"));
         }
         final AuditContext context = new AuditContext(adapter);
         visit(analyzer, context, adapter, root);
@@ -334,8 +356,8 @@ public final class Ide {
           final int offset = report.getLocation().getOffset();
           final int line = text.substring(0, offset).split("\n", -1).length;
           final int column = offset - text.lastIndexOf('\n', offset - 1);
-          System.out.println("  " + line + ":" + column + " " + report.getRule().getLabel() + ": "
-                             + report.getMessage());
+          say("  " + line + ":" + column + " " + report.getRule().getLabel() + ": "
+              + report.getMessage());
         }
       }
     }

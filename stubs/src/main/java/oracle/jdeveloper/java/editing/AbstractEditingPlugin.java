@@ -57,13 +57,15 @@ public abstract class AbstractEditingPlugin extends EditorPlugin {
     String text = String.valueOf(c);
     if (c == '\n') {
       if (inside && literal && isAutoQuoteExtendEnabled()) {
-        text = buffer.getString(token.getStartOffset(), 1) + " +\n" + buffer.getString(token.getStartOffset(), 1);
+        final String quote = buffer.getString(token.getStartOffset(), 1);
+        text = quote + " +\n" + quote;
       } else if (offset >= 3 && buffer.getString(offset - 3, 3).equals("/**")) {
         addJavadocCommentsAtOffset();
       }
     } else if (!(inside && (literal || comment))) {
       final boolean next = !inside && !isEofToken(kind) && token.getStartOffset() == offset;
-      if (next && (c == ']' && kind == getRightBracketToken() || c == ')' && kind == getRightParenToken())) {
+      if (next && (c == ']' && kind == getRightBracketToken()
+                   || c == ')' && kind == getRightParenToken())) {
         return true;
       } else if (c == '[') {
         text = "[]";
