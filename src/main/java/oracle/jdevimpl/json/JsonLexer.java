@@ -175,10 +175,9 @@ public class JsonLexer  extends AbstractLexer implements JsonParserConstants
   {
     while(token != null) {
       switch(token.kind) {
-        // comment token kinds
-        case 3:
-        case 5:
-        case 6:
+        case SINGLE_LINE_COMMENT:
+        case MULTI_LINE_COMMENT:
+        case UNTERMINATED_MULTI_LINE_COMMENT:
           // Only comments starting at or after the lexer's start offset are returned, so comments
           // before a seek are skipped.
           if(token.getOffset() >= currentPos) return token;

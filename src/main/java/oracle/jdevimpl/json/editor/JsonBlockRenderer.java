@@ -5,6 +5,7 @@ import oracle.javatools.editor.language.LexerBlockRenderer;
 import oracle.javatools.parser.Lexer;
 import oracle.javatools.util.Log;
 import oracle.jdevimpl.json.JsonLexer;
+import oracle.jdevimpl.json.parser.JsonParserConstants;
 
 /**
  * Maps JSON lexer tokens to the JSON editor styles for each rendered block.
@@ -28,45 +29,46 @@ public class JsonBlockRenderer extends LexerBlockRenderer {
     protected String mapTokenToStyleName(int token) {
         switch (token) {
 
-        // After reading a string, the next token is looked at: a string followed by token 30 is a
+        // After reading a string, the next token is looked at: a string followed by a colon is a
         // property name, and otherwise it is a value.
-        case 23: {
+        case JsonParserConstants.STRING_LITERAL: {
             // a string followed by a colon is a property name
             JsonLexer lexer = (JsonLexer)getLexer();
             int next = lexer.getNextToken();
-            return next == 30 ? JsonStyles.JSON_NAME_STYLE : JsonStyles.JSON_VALUE_STYLE;
+            return next == JsonParserConstants.COLON ? JsonStyles.JSON_NAME_STYLE
+                                                     : JsonStyles.JSON_VALUE_STYLE;
         }
             
-        case 3:
-        case 5:
-        case 6:
+        case JsonParserConstants.SINGLE_LINE_COMMENT:
+        case JsonParserConstants.MULTI_LINE_COMMENT:
+        case JsonParserConstants.UNTERMINATED_MULTI_LINE_COMMENT:
             return JsonStyles.JSON_COMMENT_STYLE;
 
         // These tokens are shown in the name style, the same as a property-name string.
-        case 14:
-        case 24:
+        case JsonParserConstants.ESCAPE:
+        case JsonParserConstants.UNTERMINATED_STRING_LITERAL:
             return JsonStyles.JSON_NAME_STYLE;
 
-        case 15:
-        case 16:
-        case 17:
+        case JsonParserConstants.NULL:
+        case JsonParserConstants.TRUE:
+        case JsonParserConstants.FALSE:
             return JsonStyles.JSON_CONSTANTS_STYLE;
             
-        case 18:
-        case 19:
-        case 20:
-        case 21:
-        case 22:
+        case JsonParserConstants.HEX_LITERAL:
+        case JsonParserConstants.OCTAL_LITERAL:
+        case JsonParserConstants.DECIMAL_LITERAL:
+        case JsonParserConstants.FLOATING_POINT_LITERAL:
+        case JsonParserConstants.EXPONENT:
             return JsonStyles.JSON_NUMBER_STYLE;
 
-        case 25:
-        case 26:
-        case 27:
-        case 28:
+        case JsonParserConstants.LBRACE:
+        case JsonParserConstants.RBRACE:
+        case JsonParserConstants.LBRACKET:
+        case JsonParserConstants.RBRACKET:
             return JsonStyles.JSON_BRACE_STYLE;
 
-        case 29:
-        case 30:
+        case JsonParserConstants.COMMA:
+        case JsonParserConstants.COLON:
             return JsonStyles.JSON_SEPARATORS_STYLE;
 
         // Any token not listed keeps the renderer's default style.

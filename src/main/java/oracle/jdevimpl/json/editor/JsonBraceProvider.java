@@ -7,6 +7,7 @@ import oracle.javatools.parser.Lexer;
 import oracle.javatools.parser.generic.BraceHelper;
 import oracle.javatools.parser.generic.Language;
 import oracle.jdevimpl.json.JsonLexer;
+import oracle.jdevimpl.json.parser.JsonParserConstants;
 
 /**
  * Brace matching for JSON, built on a private lexer over the document's text buffer.
@@ -62,10 +63,10 @@ public class JsonBraceProvider extends AbstractBraceProvider {
 
         // Only these four bracket tokens take part in matching, whatever getBraceCharacters
         // returns.
-        if (token == 25
-            || token == 27
-            || token == 26
-            || token == 28)
+        if (token == JsonParserConstants.LBRACE
+            || token == JsonParserConstants.LBRACKET
+            || token == JsonParserConstants.RBRACE
+            || token == JsonParserConstants.RBRACKET)
             return true;
         else
             return false;

@@ -7,6 +7,7 @@ import oracle.javatools.editor.language.LexerDocumentRenderer;
 import oracle.javatools.parser.Lexer;
 import oracle.javatools.util.Log;
 import oracle.jdevimpl.json.JsonLexer;
+import oracle.jdevimpl.json.parser.JsonParserConstants;
 
 /**
  * Whole-document renderer for JSON; creates the per-block renderers and its own lexer.
@@ -40,9 +41,9 @@ public final class JsonDocumentRenderer extends LexerDocumentRenderer {
      */
     public boolean isMultiLineToken(int token) {
         switch (token) {
-        case 5:
-        case 6:
-        case 23:
+        case JsonParserConstants.MULTI_LINE_COMMENT:
+        case JsonParserConstants.UNTERMINATED_MULTI_LINE_COMMENT:
+        case JsonParserConstants.STRING_LITERAL:
             return true;
         default:
             return false;

@@ -3,6 +3,7 @@ package oracle.jdevimpl.json.editor;
 import oracle.javatools.parser.AbstractLexer;
 import oracle.jdeveloper.java.editing.AbstractEditingPlugin;
 import oracle.jdevimpl.json.JsonLexer;
+import oracle.jdevimpl.json.parser.JsonParserConstants;
 
 /**
  * Typing helpers for JSON, using the JavaScript-based JSON lexer's token numbers.
@@ -28,20 +29,20 @@ public class JsonEditingPlugin extends AbstractEditingPlugin {
 
     @Override
     protected boolean isEofToken(int i) {
-        return i == 0;
+        return i == JsonParserConstants.EOF;
     }
 
     @Override
     protected boolean isSingleLineCommentToken(int i) {
         int t = i;
-        return t == 3;
+        return t == JsonParserConstants.SINGLE_LINE_COMMENT;
     }
 
     @Override
     protected boolean isMultiLineOrDocCommentToken(int i) {
         int t = i;
-        return t == 5 ||
-            t == 6;
+        return t == JsonParserConstants.MULTI_LINE_COMMENT ||
+            t == JsonParserConstants.UNTERMINATED_MULTI_LINE_COMMENT;
     }
 
     @Override
@@ -53,19 +54,20 @@ public class JsonEditingPlugin extends AbstractEditingPlugin {
     protected boolean isStringLiteralToken(int i) {
         int t = i;
         // Both string token kinds count, so quote handling also works inside property names.
-        return t == 23 || t == 24;
+        return t == JsonParserConstants.STRING_LITERAL ||
+            t == JsonParserConstants.UNTERMINATED_STRING_LITERAL;
     }
 
     @Override
     protected int getRightParenToken() {
-        // JSON has no parentheses; 0 is the end-of-file token, and parenthesis closing is always
-        // skipped.
-        return 0;
+        // JSON has no parentheses; the end-of-file token stands in, and parenthesis closing is
+        // always skipped.
+        return JsonParserConstants.EOF;
     }
 
     @Override
     protected int getRightBracketToken() {
-        return 28;
+        return JsonParserConstants.RBRACKET;
     }
 
     @Override

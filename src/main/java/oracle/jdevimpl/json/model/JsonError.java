@@ -7,6 +7,7 @@ import oracle.ide.javascript.JavaScriptBundle;
 import oracle.ide.javascript.model.JsError;
 import oracle.ide.javascript.parser.ParseException;
 import oracle.jdevimpl.json.JsonBundle;
+import oracle.jdevimpl.json.parser.JsonParserConstants;
 
 /**
  * Parse error whose messages use JSON token names.
@@ -48,21 +49,19 @@ public class JsonError extends JsError {
                 if (!literalFound)
                     literalFound = _isLiteral(expectedToken);
                 
-                // Token kinds of the opening and closing brace
                 if (!braceFound)
-                    braceFound = expectedToken == 25 ||
-                                 expectedToken == 26;
+                    braceFound = expectedToken == JsonParserConstants.LBRACE ||
+                                 expectedToken == JsonParserConstants.RBRACE;
 
-                // Token kinds of the opening and closing bracket
                 if (!bracketFound)
-                    bracketFound = expectedToken == 27 ||
-                                   expectedToken == 28;
+                    bracketFound = expectedToken == JsonParserConstants.LBRACKET ||
+                                   expectedToken == JsonParserConstants.RBRACKET;
                 
                 if (!commaFound)
-                    commaFound = expectedToken == 29;
+                    commaFound = expectedToken == JsonParserConstants.COMMA;
                 
                 if (!colonFound)
-                    colonFound = expectedToken == 30;
+                    colonFound = expectedToken == JsonParserConstants.COLON;
             }
             
         // Order here fixes the message order: literal, brace, bracket, comma, colon.
@@ -105,10 +104,9 @@ public class JsonError extends JsError {
     protected String getUserFriendlyTokenName(int token) {
         // Falls back to the raw token image unless a special case below applies.
         String tokenName = images[token];
-        // 0 is the end of file token, 31 an unexpected character
-        if (token == 0) {
+        if (token == JsonParserConstants.EOF) {
             tokenName = JavaScriptBundle.get("END_OF_FILE");
-        } else if (token == 31) {
+        } else if (token == JsonParserConstants.UNEXPECTED_CHARACTER) {
             tokenName = JavaScriptBundle.get("UNEXPECTED_CHAR");
         } else if (tokenName.contains("LITERAL")) {
             tokenName = JavaScriptBundle.get("LITERAL");
@@ -116,19 +114,18 @@ public class JsonError extends JsError {
         return tokenName;
     }
     
-    // Token kinds 15 to 24 are the literal tokens
     private static boolean _isLiteral(int token) {
         switch (token) {
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
+            case JsonParserConstants.NULL:
+            case JsonParserConstants.TRUE:
+            case JsonParserConstants.FALSE:
+            case JsonParserConstants.HEX_LITERAL:
+            case JsonParserConstants.OCTAL_LITERAL:
+            case JsonParserConstants.DECIMAL_LITERAL:
+            case JsonParserConstants.FLOATING_POINT_LITERAL:
+            case JsonParserConstants.EXPONENT:
+            case JsonParserConstants.STRING_LITERAL:
+            case JsonParserConstants.UNTERMINATED_STRING_LITERAL:
                     return true;
             default:
                     return false;
