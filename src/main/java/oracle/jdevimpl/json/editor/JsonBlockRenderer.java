@@ -20,7 +20,7 @@ public class JsonBlockRenderer extends LexerBlockRenderer {
 
     protected Lexer createLexer() {
         JsonLexer lexer = new JsonLexer();
-        _LOG.trace("created lexer {0} from block renderer {1}", (Object)lexer, (Object)this);
+        _LOG.trace("created lexer {0} from block renderer {1}", lexer, this);
         // Comments are kept as tokens so they can take the comment style.
         lexer.setSkipComments(false);
         return lexer;

@@ -23,13 +23,13 @@ public final class JsonDocumentRenderer extends LexerDocumentRenderer {
     protected BlockRenderer createBlockRenderer() {
         TextBuffer textBuffer = getTextBuffer();
         JsonBlockRenderer renderer = new JsonBlockRenderer(textBuffer);
-        _LOG.trace("created block renderer {0} from document renderer {1}", (Object)renderer, (Object)this);
+        _LOG.trace("created block renderer {0} from document renderer {1}", renderer, this);
         return renderer;
     }
 
     protected Lexer createLexer() {
         JsonLexer lexer = new JsonLexer();
-        _LOG.trace("created lexer {0} from document renderer {1}", (Object)lexer, (Object)this);
+        _LOG.trace("created lexer {0} from document renderer {1}", lexer, this);
         // Comments must stay tokens here too, or block and comment coloring would not match.
         lexer.setSkipComments(false);
         return lexer;

@@ -28,34 +28,31 @@ public class JsonEditingPlugin extends AbstractEditingPlugin {
     }
 
     @Override
-    protected boolean isEofToken(int i) {
-        return i == JsonParserConstants.EOF;
+    protected boolean isEofToken(int token) {
+        return token == JsonParserConstants.EOF;
     }
 
     @Override
-    protected boolean isSingleLineCommentToken(int i) {
-        int t = i;
-        return t == JsonParserConstants.SINGLE_LINE_COMMENT;
+    protected boolean isSingleLineCommentToken(int token) {
+        return token == JsonParserConstants.SINGLE_LINE_COMMENT;
     }
 
     @Override
-    protected boolean isMultiLineOrDocCommentToken(int i) {
-        int t = i;
-        return t == JsonParserConstants.MULTI_LINE_COMMENT ||
-            t == JsonParserConstants.UNTERMINATED_MULTI_LINE_COMMENT;
+    protected boolean isMultiLineOrDocCommentToken(int token) {
+        return token == JsonParserConstants.MULTI_LINE_COMMENT ||
+            token == JsonParserConstants.UNTERMINATED_MULTI_LINE_COMMENT;
     }
 
     @Override
-    protected boolean isCharacterLiteralToken(int i) {
+    protected boolean isCharacterLiteralToken(int token) {
         return false;
     }
 
     @Override
-    protected boolean isStringLiteralToken(int i) {
-        int t = i;
+    protected boolean isStringLiteralToken(int token) {
         // Both string token kinds count, so quote handling also works inside property names.
-        return t == JsonParserConstants.STRING_LITERAL ||
-            t == JsonParserConstants.UNTERMINATED_STRING_LITERAL;
+        return token == JsonParserConstants.STRING_LITERAL ||
+            token == JsonParserConstants.UNTERMINATED_STRING_LITERAL;
     }
 
     @Override

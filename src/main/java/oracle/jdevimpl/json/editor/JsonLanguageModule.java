@@ -71,7 +71,7 @@ public class JsonLanguageModule extends LanguageModule {
 
     public BlockRenderer createBlockRenderer(TextBuffer buffer) {
         JsonBlockRenderer renderer = new JsonBlockRenderer(buffer);
-        _LOG.trace("created block renderer {0} from module {1}", (Object)renderer, (Object)this);
+        _LOG.trace("created block renderer {0} from module {1}", renderer, this);
         return renderer;
     }
 }

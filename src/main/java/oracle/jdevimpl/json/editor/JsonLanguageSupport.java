@@ -21,7 +21,7 @@ public final class JsonLanguageSupport extends AbstractLanguageSupport {
 
     protected DocumentRenderer createDocumentRenderer() {
         JsonDocumentRenderer renderer = new JsonDocumentRenderer(this);
-        _LOG.trace("created document renderer {0} from support {1}", (Object)renderer, (Object)this);
+        _LOG.trace("created document renderer {0} from support {1}", renderer, this);
         return renderer;
     }
 

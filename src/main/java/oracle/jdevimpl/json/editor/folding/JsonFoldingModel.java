@@ -8,7 +8,6 @@ import oracle.ide.javascript.model.JsFile;
 import oracle.ide.javascript.model.JsObjectLiteralExpression;
 import oracle.ide.model.TextNode;
 import oracle.javatools.editor.BasicDocument;
-import oracle.jdevimpl.json.model.JsonFile;
 import oracle.jdevimpl.json.model.JsonModelManager;
 
 /**
@@ -28,7 +27,7 @@ public final class JsonFoldingModel extends JavaScriptFoldingModel {
 
     @Override
     protected JsFile getJsFile(TextNode node) {
-        return (JsonFile)JsonModelManager.getManager().getModel(node);
+        return JsonModelManager.getManager().getModel(node);
     }
     
     @Override
