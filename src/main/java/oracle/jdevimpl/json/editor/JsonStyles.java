@@ -10,25 +10,18 @@ import oracle.jdevimpl.json.JsonBundle;
  * themes color JSON with no extra setup.
  */
 public final class JsonStyles {
-// ---    FIELD: JSON Comment Style
     public static final String JSON_COMMENT_STYLE = "json-comment-style";
 
-// ---    FIELD: JSON name Style
     public static final String JSON_NAME_STYLE = "json-name-style";
 
-// ---    FIELD: JSON value Style
     public static final String JSON_VALUE_STYLE = "json-value-style";
 
-// ---    FIELD: JSON number Style
     public static final String JSON_NUMBER_STYLE = "json-number-style";
 
-// ---    FIELD: JSON Brace Style
     public static final String JSON_BRACE_STYLE = "json-brace-style";
 
-// ---    FIELD: JSON constants Style
     public static final String JSON_CONSTANTS_STYLE = "json-constants-style";
 
-// ---    FIELD: JSON separators Style
     public static final String JSON_SEPARATORS_STYLE = "json-separators-style";
 
 
@@ -46,35 +39,29 @@ public final class JsonStyles {
         JSON_SEPARATORS_STYLE
     };
 
-// ---    FIELD: JSON Comment Style Base Style
     private static BaseStyle jsonCommentStyle;
 
-// ---    FIELD: JSON name Style Base Style
     private static BaseStyle jsonNameStyle;
 
-// ---    FIELD: JSON value Style Base Style
     private static BaseStyle jsonValueStyle;
 
     private static BaseStyle jsonNumberStyle;
 
-// ---    FIELD: JSON Brace Style Base Style
     private static BaseStyle jsonBraceStyle;
 
-// ---    FIELD: JSON constants Style Base Style
     private static BaseStyle jsonConstantsStyle;
 
-// ---    FIELD: JSON separators Style Base Style
     private static BaseStyle jsonSeparatorsStyle;
 
 
 
-// ---    CONSTRUCTOR: Make sure the styles exist.
+    // Make sure the styles exist.
     public JsonStyles(StyleRegistry styleRegistry) {
         // Construction is how the styles get registered; the instance itself is not needed
         // afterwards.
         reloadStyles(styleRegistry);
     }
-    // --- METHOD: Look up the JSON styles, creating any that are missing
+    // Look up the JSON styles, creating any that are missing
     public void reloadStyles(StyleRegistry styleRegistry){
         
         // The built-in base styles are made sure to exist before the JSON styles that inherit from
